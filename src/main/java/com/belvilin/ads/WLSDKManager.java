@@ -195,6 +195,7 @@ public class WLSDKManager {
             @Override
             public void onAdReady( boolean videoCached) {
                 // 请求成功时调用，videoCached:返回是否有缓存成功，仅用于插屏视频广告
+                vivoInterstitialAd.showAd();
             }
 
             @Override

@@ -1,0 +1,14 @@
+package com.vivo.ad.splash;
+
+import com.vivo.ad.model.AdError;
+
+/** Stand-in for the vivo splash ad's listener. */
+public interface SplashAdListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+}
