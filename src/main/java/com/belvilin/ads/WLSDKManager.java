@@ -80,12 +80,14 @@ public class WLSDKManager {
         // The banner refreshes every 15 seconds while loaded.
         builder.setRefreshIntervalSeconds(15);
         adParams = builder.build();
-        // Destroy the previous banner before replacing it, so repeated calls keep only one live
-        // banner loader.
+        // Destroy the previous banner and take its view off screen before replacing it, so
+        // repeated calls keep only one live banner.
         if (vivoBannerAd != null) vivoBannerAd.destroy();
+        if (bannerView != null && bannerView.getParent() != null) ((ViewGroup) bannerView.getParent()).removeView(bannerView);
 
         vivoBannerAd = new UnifiedVivoBannerAd(activity, adParams, new UnifiedVivoBannerAdListener() {
-            // Adds the view saved in onAdReady, so this depends on ready firing first. Height is
+            // Adds the view saved in onAdReady, so this depends on ready firing first; a repeat show
+            // from a refresh moves it rather than adding it twice. Height is
             // 60 dp in pixels: density 2.75 gives 165 px. The container must be a FrameLayout, or
             // the cast throws ClassCastException.
             @Override
@@ -97,6 +99,7 @@ public class WLSDKManager {
                 );
                 // 底部对齐
                 params.gravity = Gravity.BOTTOM | Gravity.CENTER;
+                if (bannerView.getParent() != null) ((ViewGroup) bannerView.getParent()).removeView(bannerView);
                 ((FrameLayout) container).addView(bannerView, params);
             }
 

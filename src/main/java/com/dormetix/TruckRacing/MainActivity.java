@@ -33,6 +33,7 @@ public  class MainActivity extends UnityPlayerActivity {
                         0);
             }
         }
+        VivoSdkLogin(this);
     }
     //登录用的代码
     private void VivoSdkLogin(Activity MianActivity){

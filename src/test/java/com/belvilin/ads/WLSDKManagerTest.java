@@ -7,7 +7,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.lang.reflect.Field;
+
 import com.dormetix.TruckRacing.MainActivity;
+import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
+import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,9 +34,16 @@ public class WLSDKManagerTest {
         assertTrue(message, ShadowLog.getLogsForTag("stub").stream().anyMatch(item -> item.msg.equals(message)));
     }
 
-    @Test public void bannerSitsAtTheBottomAndARepeatLeavesOne() {
+    @Test public void bannerSitsAtTheBottomAndARepeatOrRefreshLeavesOne() throws Exception {
         WLSDKManager.instance().showBanner(activity, container, "banner");
         WLSDKManager.instance().showBanner(activity, container, "banner");
+        assertEquals(2, container.getChildCount());
+        // A refresh reports another show of the same banner.
+        Field ad = WLSDKManager.class.getDeclaredField("vivoBannerAd");
+        ad.setAccessible(true);
+        Field listener = UnifiedVivoBannerAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((UnifiedVivoBannerAdListener) listener.get(ad.get(WLSDKManager.instance()))).onAdShow();
         assertEquals(2, container.getChildCount());
         View banner = container.getChildAt(1);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) banner.getLayoutParams();

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -47,16 +48,22 @@ public class AppTest {
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
     }
 
-    @Test public void loginAsksForPhoneStateOnlyWhenNotGranted() {
+    private static long loginCount() {
+        return ShadowLog.getLogsForTag("stub").stream().filter(item -> item.msg.equals("VivoUnionSDK.login")).count();
+    }
+
+    @Test public void loginAsksForPhoneStateOnlyWhenNotGrantedAndLogsIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.Login();
         assertEquals(Manifest.permission.READ_PHONE_STATE,
                 shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(1, loginCount());
 
         MainActivity granted = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(granted.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         granted.Login();
         assertNull(shadowOf(granted).getLastRequestedPermission());
+        assertEquals(2, loginCount());
     }
 
     private static void clickExitDialog(int button) {
