@@ -23,7 +23,7 @@ public  class MainActivity extends UnityPlayerActivity {
     public void Login(){
         // Runtime permission requests exist only from API 23; on older devices the permission is
         // granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean havePermission = (
                     checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE)
                             == PackageManager.PERMISSION_GRANTED);

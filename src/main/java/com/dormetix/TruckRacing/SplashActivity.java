@@ -119,7 +119,7 @@ public class SplashActivity extends Activity {
 
     private void requestPermission() {
         // Below API 23 this method neither requests the permission nor loads an ad.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean havePermission = (
                     checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE)
                             == PackageManager.PERMISSION_GRANTED);
